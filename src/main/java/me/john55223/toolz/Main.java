@@ -34,6 +34,7 @@ public class Main extends JavaPlugin {
 		getConfig().addDefault("Website line 3", "3");
 		getConfig().addDefault("Website line 4", "4");
 		getConfig().addDefault("Website line 5", "5");
+		getConfig().options().copyDefaults(true);
 		saveConfig();
 	}
 	@Override
@@ -102,6 +103,6 @@ public class Main extends JavaPlugin {
 			//Line 5
 			p.sendMessage(ChatColor.GREEN + getConfig().getString("Website line 5"));
 		}
-		return false;
+		return true;
 	}
 }
