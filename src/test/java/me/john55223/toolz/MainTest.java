@@ -17,15 +17,15 @@ public class MainTest {
 	@Rule
 	public TemporaryFolder plugins = new TemporaryFolder();
 
-	//What the server prints for these typed lines, less colour codes
+	//What the server prints, less colour codes
 	private String run(String typed) throws Exception {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setIn(new ByteArrayInputStream(typed.getBytes()));
-		System.setOut(new PrintStream(printed));
+		System.setOut(new PrintStream(printed, true, "UTF-8"));
 		StandInServer.main(new String[]{plugins.getRoot().getPath()});
 		System.setOut(out);
-		return printed.toString().replaceAll("\u00A7.", "");
+		return printed.toString("UTF-8").replaceAll("\u00A7.", "");
 	}
 
 	@Test
